@@ -1,0 +1,104 @@
+import java.awt.Color;
+
+import javax.swing.Action;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+
+/**
+ * Entry point. The static fields are shared state for every action: the selected paint color, the
+ * main frame, and the Save, Open and Resize windows.
+ */
+public class Main {
+
+	static Frame f = new Frame();
+	static JFrame sf = new JFrame("Save as");
+	static JFrame of = new JFrame("Open");
+	static SavePanel sp = new SavePanel();
+	static OpenPanel op = new OpenPanel();
+	static ResizePopup rp = new ResizePopup();
+	/**
+	 * Color that clicked cells take. Each Rooms menu action replaces it, and it starts as
+	 * Room.ONCOLOR.
+	 */
+	static Color color = Room.ONCOLOR;
+
+	public static void main(String[] args) {
+		f.setTitle("Map Creator");
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		// Window size comes from the grid. With 20 by 20 boxes of 20 px, width is 20*20+2+14 = 416
+		// and height is 20*20+51+11 = 462.
+		f.setSize(MapPane.box_width * MapPane.num_x_rooms + MapPane.x_offset + 14, (MapPane.box_height * MapPane.num_y_rooms) + MapPane.y_offset + 11);
+
+		
+		// setAction below makes each menu item take its label and handler from these actions.
+		Action save = new openSave("Save");
+		Action newFile1 = new newFile("New");
+		Action resize1 = new resize("Resize");
+		Action open = new openOpen("Open");
+		
+		Action start1 = new start("Start");
+		Action treasure1 = new treasure("Treasure");
+		Action altar1 = new altar("Altar");
+		Action mini1 = new mini("Mini");
+		Action stair1 = new stair("Stair");
+		Action boss1 = new boss("Boss");
+		Action Nroom1 = new Nroom("Normal Room");
+		
+		
+		JMenuBar mb = new JMenuBar();
+		JMenu fileMenu = new JMenu("File");
+		
+		
+		
+		JMenuItem newItem = new JMenuItem("New");
+		JMenuItem saveItem = new JMenuItem("Save");
+		JMenuItem openItem = new JMenuItem("Open"); 
+		
+		saveItem.setAction(save);
+		newItem.setAction(newFile1);
+		openItem.setAction(open);
+		
+		fileMenu.add(newItem);
+		fileMenu.add(saveItem);
+		fileMenu.add(openItem);
+		
+		JMenu roomMenu = new JMenu("Rooms");
+		
+		
+		JMenuItem startRoom = new JMenuItem("Start Room");
+		JMenuItem treasureRoom = new JMenuItem("Treasure Room");
+		JMenuItem altarRoom = new JMenuItem("Altar Room"); 
+		JMenuItem miniRoom = new JMenuItem("Mini Boss Room");
+		JMenuItem stairRoom = new JMenuItem("Stair Room");
+		JMenuItem bossRoom = new JMenuItem("Boss Room");
+		JMenuItem Room = new JMenuItem("Normal Room");
+		
+		startRoom.setAction(start1);
+		treasureRoom.setAction(treasure1);
+		altarRoom.setAction(altar1);
+		miniRoom.setAction(mini1);
+		stairRoom.setAction(stair1);
+		bossRoom.setAction(boss1);
+		Room.setAction(Nroom1);
+		
+		roomMenu.add(startRoom);
+		roomMenu.add(treasureRoom);
+		roomMenu.add(altarRoom);
+		roomMenu.add(miniRoom);
+		roomMenu.add(stairRoom);
+		roomMenu.add(bossRoom);
+		roomMenu.add(Room);
+
+		JMenuItem resizeItem = new JMenuItem("Resize");
+		
+		resizeItem.setAction(resize1);
+	
+		mb.add(fileMenu);
+		mb.add(roomMenu);
+		f.setJMenuBar(mb);
+		
+		f.setVisible(true);
+	}
+}
