@@ -27,9 +27,7 @@ public class Main {
 	public static void main(String[] args) {
 		f.setTitle("Map Creator");
 		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		// Window size comes from the grid. With 20 by 20 boxes of 20 px, width is 20*20+2+14 = 416
-		// and height is 20*20+51+11 = 462.
-		f.setSize(MapPane.box_width * MapPane.num_x_rooms + MapPane.x_offset + 14, (MapPane.box_height * MapPane.num_y_rooms) + MapPane.y_offset + 11);
+		fitFrame();
 
 		
 		// setAction below makes each menu item take its label and handler from these actions.
@@ -94,11 +92,18 @@ public class Main {
 		JMenuItem resizeItem = new JMenuItem("Resize");
 		
 		resizeItem.setAction(resize1);
+		fileMenu.add(resizeItem);
 	
 		mb.add(fileMenu);
 		mb.add(roomMenu);
 		f.setJMenuBar(mb);
 		
 		f.setVisible(true);
+	}
+
+	static void fitFrame() {
+		// Window size comes from the grid. With 20 by 20 boxes of 20 px, width is 20*20+2+14 = 416
+		// and height is 20*20+51+11 = 462.
+		f.setSize(MapPane.box_width * MapPane.num_x_rooms + MapPane.x_offset + 14, (MapPane.box_height * MapPane.num_y_rooms) + MapPane.y_offset + 11);
 	}
 }
