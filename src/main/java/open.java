@@ -1,6 +1,7 @@
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 
 import javax.swing.AbstractAction;
@@ -19,12 +20,13 @@ class open extends AbstractAction {
             File target = new File(mapTitle);
             // x is the column within a line and y is the line number. Both index rooms[y][x].
             int x = 0, y = 0;
+            RandomAccessFile reader = null;
             
             try {
                 System.out.println("OPENED!");
                 // Opens read-only. A missing file raises FileNotFoundException, which is reported
                 // below.
-                RandomAccessFile reader = new RandomAccessFile(target, "r");
+                reader = new RandomAccessFile(target, "r");
                 String line = reader.readLine();
                 while(line != null) {
                     char[] charLine = line.toCharArray();
@@ -74,9 +76,19 @@ class open extends AbstractAction {
                 notFound.printStackTrace();
             }
             catch (Exception e5) {
+                System.err.println("Could not read file " + target);
+                e5.printStackTrace();
             }
-		// Repaints even after a failure. A file with more rows or columns than the grid stops
-		// reading, and cells already set remain.
+            finally {
+                try {
+                    if (reader != null)
+                        reader.close();
+                }
+                catch (IOException e6) {
+                }
+            }
+		// Repaints even after a failure. A read error, or a file with more rows or columns than the
+		// grid, stops reading and is reported; cells already set remain.
 		Main.f.repaint();
 		
 		Main.of.setVisible(false);
