@@ -31,18 +31,18 @@ public class Main {
 
 		
 		// setAction below makes each menu item take its label and handler from these actions.
-		Action save = new openSave("Save");
-		Action newFile1 = new newFile("New");
-		Action resize1 = new resize("Resize");
-		Action open = new openOpen("Open");
+		Action saveAction = new openSave("Save");
+		Action newFileAction = new newFile("New");
+		Action resizeAction = new resize("Resize");
+		Action openAction = new openOpen("Open");
 		
-		Action start1 = new start("Start");
-		Action treasure1 = new treasure("Treasure");
-		Action altar1 = new altar("Altar");
-		Action mini1 = new mini("Mini");
-		Action stair1 = new stair("Stair");
-		Action boss1 = new boss("Boss");
-		Action Nroom1 = new Nroom("Normal Room");
+		Action startAction = new start("Start");
+		Action treasureAction = new treasure("Treasure");
+		Action altarAction = new altar("Altar");
+		Action miniAction = new mini("Mini");
+		Action stairAction = new stair("Stair");
+		Action bossAction = new boss("Boss");
+		Action normalRoomAction = new Nroom("Normal Room");
 		
 		
 		JMenuBar mb = new JMenuBar();
@@ -54,9 +54,9 @@ public class Main {
 		JMenuItem saveItem = new JMenuItem("Save");
 		JMenuItem openItem = new JMenuItem("Open"); 
 		
-		saveItem.setAction(save);
-		newItem.setAction(newFile1);
-		openItem.setAction(open);
+		saveItem.setAction(saveAction);
+		newItem.setAction(newFileAction);
+		openItem.setAction(openAction);
 		
 		fileMenu.add(newItem);
 		fileMenu.add(saveItem);
@@ -71,15 +71,15 @@ public class Main {
 		JMenuItem miniRoom = new JMenuItem("Mini Boss Room");
 		JMenuItem stairRoom = new JMenuItem("Stair Room");
 		JMenuItem bossRoom = new JMenuItem("Boss Room");
-		JMenuItem Room = new JMenuItem("Normal Room");
+		JMenuItem normalRoom = new JMenuItem("Normal Room");
 		
-		startRoom.setAction(start1);
-		treasureRoom.setAction(treasure1);
-		altarRoom.setAction(altar1);
-		miniRoom.setAction(mini1);
-		stairRoom.setAction(stair1);
-		bossRoom.setAction(boss1);
-		Room.setAction(Nroom1);
+		startRoom.setAction(startAction);
+		treasureRoom.setAction(treasureAction);
+		altarRoom.setAction(altarAction);
+		miniRoom.setAction(miniAction);
+		stairRoom.setAction(stairAction);
+		bossRoom.setAction(bossAction);
+		normalRoom.setAction(normalRoomAction);
 		
 		roomMenu.add(startRoom);
 		roomMenu.add(treasureRoom);
@@ -87,11 +87,11 @@ public class Main {
 		roomMenu.add(miniRoom);
 		roomMenu.add(stairRoom);
 		roomMenu.add(bossRoom);
-		roomMenu.add(Room);
+		roomMenu.add(normalRoom);
 
 		JMenuItem resizeItem = new JMenuItem("Resize");
 		
-		resizeItem.setAction(resize1);
+		resizeItem.setAction(resizeAction);
 		fileMenu.add(resizeItem);
 	
 		mb.add(fileMenu);
