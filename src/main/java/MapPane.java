@@ -67,7 +67,7 @@ public class MapPane extends JPanel {
 				if (x == 0) {
 					text[y] = "";
 				}
-				if(rooms[y][x].color.equals(rooms[y][x].white) || rooms[y][x].color.equals(rooms[y][x].white)) {
+				if(rooms[y][x].color.equals(rooms[y][x].white)) {
 					text[y] += 'R';
                 }
                 else if(rooms[y][x].color.equals(rooms[y][x].green)){
