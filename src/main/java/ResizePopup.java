@@ -30,7 +30,7 @@ public class ResizePopup extends JFrame {
 		
 		
 		// Three rows by two columns with a 10 px vertical gap. The Ok button fills the fifth cell.
-		p.setLayout(new GridLayout(3,2,00,10));
+		p.setLayout(new GridLayout(3,2,0,10));
 		
 		p.add(new JLabel("Size:"));
 		p.add(sizeField);
