@@ -75,16 +75,16 @@ class open extends AbstractAction {
                 System.err.println("Could not find file " + target);
                 notFound.printStackTrace();
             }
-            catch (Exception e5) {
+            catch (Exception readError) {
                 System.err.println("Could not read file " + target);
-                e5.printStackTrace();
+                readError.printStackTrace();
             }
             finally {
                 try {
                     if (reader != null)
                         reader.close();
                 }
-                catch (IOException e6) {
+                catch (IOException closeError) {
                 }
             }
 		// Repaints even after a failure. A read error, or a file with more rows or columns than the
