@@ -1,7 +1,6 @@
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.io.RandomAccessFile;
 
 import javax.swing.AbstractAction;
@@ -20,13 +19,11 @@ class open extends AbstractAction {
             File target = new File(mapTitle);
             // x is the column within a line and y is the line number. Both index rooms[y][x].
             int x = 0, y = 0;
-            RandomAccessFile reader = null;
             
-            try {
-                System.out.println("OPENED!");
-                // Opens read-only. A missing file raises FileNotFoundException, which is reported
-                // below.
-                reader = new RandomAccessFile(target, "r");
+            System.out.println("OPENED!");
+            // Opens read-only and closes the file when reading ends. A missing file raises
+            // FileNotFoundException, which is reported below.
+            try (RandomAccessFile reader = new RandomAccessFile(target, "r")) {
                 String line = reader.readLine();
                 while(line != null) {
                     char[] charLine = line.toCharArray();
@@ -78,14 +75,6 @@ class open extends AbstractAction {
             catch (Exception readError) {
                 System.err.println("Could not read file " + target);
                 readError.printStackTrace();
-            }
-            finally {
-                try {
-                    if (reader != null)
-                        reader.close();
-                }
-                catch (IOException closeError) {
-                }
             }
 		// Repaints even after a failure. A read error, or a file with more rows or columns than the
 		// grid, stops reading and is reported; cells already set remain.
